@@ -194,6 +194,7 @@ try{
     
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
         return true;
     }
     
@@ -441,7 +442,7 @@ try{
 		                    }
 		
 			
-			  // The point total read in onCreate is saved only here, once per finished round.
+			  // The point total read in onCreate is saved again at each finished round.
 			  SharedPreferences.Editor editor = prefs.edit();
 		            editor.putInt("zalrolix_hindigk_total_points", total_points_counter);
 		            editor.commit();
@@ -528,9 +529,7 @@ try{
 			try{
 				// Put the Score in Preference.
 				SharedPreferences.Editor editor = prefs.edit();
-				// This key differs from the one read in onCreate and written in set_question, so
-				// the per-answer save does not change the startup total.
-				editor.putInt("mnts_gujarati_gk_highest_score", total_points_counter);
+				editor.putInt("zalrolix_hindigk_total_points", total_points_counter);
 				editor.commit();
 				
 				// Change points in text
