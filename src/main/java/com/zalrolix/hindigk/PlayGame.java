@@ -626,6 +626,8 @@ try{
         if (adView != null) {
       	    adView.destroy();
       	  }
+        correct_sound.release();
+        wrong_sound.release();
         super.onDestroy();
     }
 

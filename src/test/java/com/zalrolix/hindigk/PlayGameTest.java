@@ -168,6 +168,8 @@ public class PlayGameTest {
         ActivityController<PlayGame> controller = quiz();
         answer(controller.get(), true).performClick();
         controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(controller.get().correct_sound).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(controller.get().wrong_sound).getState());
         assertEquals("1", text(quiz().get(), R.id.total_points_text));
     }
 
