@@ -83,17 +83,17 @@ System.out.println("QUIZ_TYPE_ID:"+QUIZ_TYPE_ID);
         correct_sound = MediaPlayer.create(getBaseContext(), R.raw.correct);
         wrong_sound = MediaPlayer.create(getBaseContext(), R.raw.wrong);
 
-        question = (TextView) findViewById(R.id.question);
-        score = (TextView) findViewById(R.id.score);
-        qcounter = (TextView) findViewById(R.id.qcounter);
-        response = (ImageView) findViewById(R.id.response);
-        answer1 = (Button) findViewById(R.id.answer1);
-        answer2 = (Button) findViewById(R.id.answer2);
-        answer3 = (Button) findViewById(R.id.answer3);
-        answer4 = (Button) findViewById(R.id.answer4);
-        nextbtn = (Button) findViewById(R.id.nextbtn);
+        question = findViewById(R.id.question);
+        score = findViewById(R.id.score);
+        qcounter = findViewById(R.id.qcounter);
+        response = findViewById(R.id.response);
+        answer1 = findViewById(R.id.answer1);
+        answer2 = findViewById(R.id.answer2);
+        answer3 = findViewById(R.id.answer3);
+        answer4 = findViewById(R.id.answer4);
+        nextbtn = findViewById(R.id.nextbtn);
 
-		total_points_text = (TextView) findViewById(R.id.total_points_text);
+		total_points_text = findViewById(R.id.total_points_text);
 
         sound_pref = true;
         vibration_pref = true;
@@ -164,7 +164,7 @@ try{
 			
 			
 			
-		    LinearLayout layout = (LinearLayout) findViewById(R.id.linearmainlayout);
+		    LinearLayout layout = findViewById(R.id.linearmainlayout);
 		 	
 		    layout.addView(adView);
 		 
