@@ -44,7 +44,7 @@ public class PlayGame extends BaseGameActivity implements View.OnClickListener {
     private Button answer1, answer2, answer3, answer4, nextbtn, correct_button;
     private String correct_answer = "";
     /**
-     * total_question must match the ten records kept in set_quiz_array and the ten-answer
+     * total_question is the number of records set_quiz_array keeps and must match the ten-answer
      * achievement; counter indexes quiz_array and is 0-based.
      */
     private int total_question = 10, counter = 0, correct_answer_counter = 0;
@@ -238,7 +238,7 @@ try{
             // Shuffle the array
             temp_array = shuffleArray(temp_array);
             // Sub-sample.
-            quiz_array = Arrays.copyOfRange(temp_array, 0, 10);
+            quiz_array = Arrays.copyOfRange(temp_array, 0, total_question);
         } catch (Exception e) {
             // An empty file still yields one empty record, so temp_array[0] exists here.
             answer1.setText(e.getMessage() + temp_array[0]);
@@ -273,9 +273,9 @@ try{
         String file_res = "";
         if (QUIZ_TYPE_ID ==1)
         {
-            file_res = file_res + "cats/1.res";
+            file_res = "cats/1.res";
         }else {
-            file_res = file_res + random_number + ".res";
+            file_res = random_number + ".res";
         }
 
         String res_text = "";
@@ -287,11 +287,10 @@ try{
             // This assumes available() reports the whole asset length and a single read fills the
             // buffer.
             int size = inputStream.available();
-            String Hindi = "utf8";
             byte[] buffer = new byte[size];
             inputStream.read(buffer);
             inputStream.close();
-            res_text = new String(buffer, Hindi);
+            res_text = new String(buffer, "utf8");
 
 
         } catch (IOException e) {
