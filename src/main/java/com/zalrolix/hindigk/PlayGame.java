@@ -207,10 +207,10 @@ try{
                 startActivity(settingIntent);
                 return true;
                 case R.id.action_rateus:
-      		Intent local = new Intent();
-    		local.setAction(Intent.ACTION_VIEW);
-    		local.setData(Uri.parse("market://details?id=com.zalrolix.hindigk"));
-    		startActivity(local);
+      		Intent rateIntent = new Intent();
+    		rateIntent.setAction(Intent.ACTION_VIEW);
+    		rateIntent.setData(Uri.parse("market://details?id=com.zalrolix.hindigk"));
+    		startActivity(rateIntent);
                 return true;
             case R.id.action_about:
             	
